@@ -43,7 +43,7 @@ public class PlayCom extends MIDlet
 	  // false.
 	  screen.running = false;
 
-	  synchronized (playThread) 
+	  if (playThread != null) synchronized (playThread) 
 	  {
 	    playThread.notify();
 	  }

@@ -25,5 +25,6 @@ public class PlayComTest
 		Assert.assertNotEquals(Thread.State.WAITING, state());
 		midlet.EndApp();
 		Assert.assertEquals(Thread.State.TERMINATED, state());
+		new PlayCom().destroyApp(true);
 	}
 }

@@ -25,6 +25,5 @@ public class PlayComTest
 		Assert.assertNotEquals(Thread.State.WAITING, state());
 		midlet.EndApp();
 		Assert.assertEquals(Thread.State.TERMINATED, state());
-		new PlayCom().destroyApp(true);
 	}
 }
